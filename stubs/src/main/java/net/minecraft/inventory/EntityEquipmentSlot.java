@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2, see README.md.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

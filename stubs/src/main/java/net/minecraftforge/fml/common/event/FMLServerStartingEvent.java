@@ -1,0 +1,22 @@
+// Stand-in for Forge 1.12.2, see README.md.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.server.MinecraftServer;
+
+/** Fired each time a server starts. */
+public class FMLServerStartingEvent {
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public void registerServerCommand(CommandBase command) {
+		server.func_71187_D().func_71560_a(command);
+	}
+}
