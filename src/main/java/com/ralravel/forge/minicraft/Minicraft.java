@@ -7,6 +7,7 @@ import com.ralravel.forge.minicraft.config.ModConfig;
 import com.ralravel.forge.minicraft.events.CraftingHandler;
 import com.ralravel.forge.minicraft.events.Handler;
 import com.ralravel.forge.minicraft.logger.ModLogger;
+import com.ralravel.forge.minicraft.networking.PacketHandler;
 import com.ralravel.forge.minicraft.proxy.CommonProxy;
 
 import net.minecraft.server.MinecraftServer;
@@ -67,6 +68,9 @@ public class Minicraft {
 
         // Register all the event handlers
         MinecraftForge.EVENT_BUS.register(new Handler());
+
+        // Loading PacketHandler registers the network channel and its messages
+        PacketHandler.INSTANCE.getClass();
     }
 
     @Mod.EventHandler
