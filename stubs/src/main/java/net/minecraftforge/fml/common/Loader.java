@@ -48,14 +48,17 @@ public class Loader {
 			try (JarFile jar = new JarFile(source)) {
 				jar.stream().forEach(entry -> files.add(entry.getName()));
 			}
+		List<Class<?>> mods = new ArrayList<>();
 		for (String file : files) {
 			if (!file.endsWith(".class"))
 				continue;
 			Class<?> type = Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, classLoader);
 			if (type.isAnnotationPresent(Config.class))
 				ConfigManager.register(type);
-			if (!type.isAnnotationPresent(Mod.class))
-				continue;
+			if (type.isAnnotationPresent(Mod.class))
+				mods.add(type);
+		}
+		for (Class<?> type : mods) {
 			activeModId = type.getAnnotation(Mod.class).modid();
 			ConfigManager.sync(activeModId, Config.Type.INSTANCE);
 			for (Field field : type.getFields()) {
