@@ -47,8 +47,8 @@ public class Uncrafting
 
         // Multiply the individual ingredient quantities by the total
         for (ItemStack outStack : output) {
-            // Example: an ingredient count of 1 and a stack of 4 gives 4.
-            outStack.func_190920_e(outStack.func_190916_E() * stack.func_190916_E());
+            // Example: an ingredient count of 1 and a stack of 4 gives 4, or 1 if a craft makes 4.
+            outStack.func_190920_e(outStack.func_190916_E() * stack.func_190916_E() / recipe.func_77571_b().func_190916_E());
         }
 
         return output;

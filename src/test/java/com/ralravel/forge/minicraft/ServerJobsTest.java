@@ -236,6 +236,10 @@ public class ServerJobsTest {
 	@Test
 	public void sleepCountRules() {
 		EntityPlayerMP steve = join("Steve", 0), alex = join("Alex", 0), nemo = join("Nemo", -1);
+		nemo.trySleep(new BlockPos(0, 64, 0));
+		tick(1); // only the overworld's players count, so a sleeper in the nether is no vote
+		assertEquals(Arrays.asList(), nemo.messages);
+		nemo.func_70999_a(true, false, false);
 		ModConfig.sleepPct = -1;
 		steve.trySleep(new BlockPos(0, 64, 0));
 		tick(1);
@@ -298,6 +302,9 @@ public class ServerJobsTest {
 		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)));
 		assertEquals("Void Hopper", player.openInventory.func_70005_c_());
 		assertEquals(27, player.openInventory.func_70302_i_());
+		ItemStack held = player.openInventory.func_70301_a(0); // a container changes the slot's own stack
+		held.func_190920_e(held.func_190916_E() - 2);
+		assertEquals(3, hopper.getStackInSlot(0).func_190916_E());
 		player.openInventory = null;
 		player.sneaking = true;
 		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, pos)));
@@ -306,7 +313,7 @@ public class ServerJobsTest {
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos));
 		assertTrue(hopper.getStackInSlot(0).func_190926_b());
 		EntityItem spilled = (EntityItem) world.loadedEntityList.get(2);
-		assertEquals(5, spilled.func_92059_d().func_190916_E());
+		assertEquals(3, spilled.func_92059_d().func_190916_E());
 		assertEquals(pos, spilled.func_180425_c());
 	}
 
@@ -317,7 +324,9 @@ public class ServerJobsTest {
 		assertTrue(hopper.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP));
 		assertEquals(28, handler.getSlots());
 		Item sixteen = new Item().func_77625_d(16);
-		handler.insertItem(27, new ItemStack(sixteen, 10), false);
+		ItemStack ten = new ItemStack(sixteen, 10);
+		handler.insertItem(27, ten, false);
+		ten.func_190920_e(1); // the caller's stack stays its own
 		Thread.sleep(5);
 		ItemStack tagged = new ItemStack(sixteen, 3);
 		tagged.func_77982_d(new NBTTagCompound());

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2, see README.md.
 package net.minecraft.inventory;
 
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 
 /** What a chest GUI shows. */
@@ -12,4 +13,7 @@ public interface IInventory {
 	ITextComponent func_145748_c_();
 
 	int func_70302_i_();
+
+	/** The slot's own stack, which a container changes in place. */
+	ItemStack func_70301_a(int index);
 }

@@ -57,11 +57,12 @@ public class MinecraftServer implements ICommandSender {
 		System.out.println(component.func_150260_c());
 	}
 
-	/** One tick: every world, then ServerTickEvent. */
+	/** One tick: every world, between ServerTickEvent's START and END. */
 	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (World world : worlds.values())
 			world.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent());
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	/**

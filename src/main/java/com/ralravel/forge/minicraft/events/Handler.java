@@ -39,6 +39,7 @@ public class Handler {
 
     @SubscribeEvent
     public void onServerTick(TickEvent.ServerTickEvent event) {
+        if(event.phase != TickEvent.Phase.END) return;
         sleepHandler.checkPlayersSleeping();
     }
 

@@ -57,7 +57,7 @@ public class SleepHandler {
 
         PlayerList players = Minicraft.server.func_184103_al();
         for(EntityPlayerMP player : players.func_181057_v()) {
-            if(player.func_70608_bn()) {
+            if(player.func_70608_bn() && (ModConfig.sleepCountAllPlayers || player.field_70170_p.equals(Util.getOverworld()))) {
                 if(sleeping.contains(player.func_110124_au())) {
                     continue;
                 }

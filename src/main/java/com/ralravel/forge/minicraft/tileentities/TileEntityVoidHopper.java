@@ -249,7 +249,7 @@ public class TileEntityVoidHopper extends IModTileEntity implements IItemHandler
 		// Always reports full acceptance, even when simulating, although nothing is added then.
 		if (slot == inventory.length) {
 			if (!simulate) {
-				addItem(stack);				
+				addItem(stack.func_77946_l());
 			}
 			return ItemStack.field_190927_a;
 		}
@@ -353,7 +353,7 @@ public class TileEntityVoidHopper extends IModTileEntity implements IItemHandler
 		}
 
 		public ItemStack func_70301_a(int index) {
-			return inventory[index].stack.func_77946_l();
+			return inventory[index].stack;
 		}
 
 		public ItemStack func_70298_a(int index, int count) {
