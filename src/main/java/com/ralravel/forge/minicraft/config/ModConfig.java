@@ -20,7 +20,7 @@ public class ModConfig {
 
     public static float sleepFloat()
     {
-        return (float)sleepPct/(float)100;
+        return (float)sleepPct/100;
     }
 
     @Comment({
