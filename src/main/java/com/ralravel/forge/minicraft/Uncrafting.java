@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 
 public class Uncrafting
 {
@@ -19,10 +18,8 @@ public class Uncrafting
     List<ItemStack> uncraft(ItemStack stack) {
         List<ItemStack> output = new ArrayList<>();
         List<IRecipe> possibleRecipes = new ArrayList<>();
-        ForgeRegistry<IRecipe> recipeRegistry =
-                (ForgeRegistry<IRecipe>) ForgeRegistries.RECIPES;
 
-        recipeRegistry.forEach(candidate -> {
+        ForgeRegistries.RECIPES.forEach(candidate -> {
             // If it can craft the given type of item
             if (candidate.func_77571_b().func_77973_b()
                     .equals(stack.func_77973_b()))
