@@ -1,14 +1,11 @@
 package com.ralravel.forge.minicraft.util;
 
-import java.util.Iterator;
-
 import com.ralravel.forge.minicraft.Minicraft;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
@@ -74,14 +71,11 @@ public class Util {
     }
 
     public static int getOverworldPlayerCount() {
-        MinecraftServer server = Minicraft.server;
-
         int count = 0;
 
         // Each iteration looks up the world for id 0 again and matches it with equals, so only
         // players there are counted.
-        for (Iterator<EntityPlayerMP> iterator = server.func_184103_al().func_181057_v().iterator(); iterator.hasNext(); ) {
-            EntityPlayer player = iterator.next();
+        for (EntityPlayerMP player : Minicraft.server.func_184103_al().func_181057_v()) {
             if (player.field_70170_p.equals(getOverworld()))
                 count++;
         }
