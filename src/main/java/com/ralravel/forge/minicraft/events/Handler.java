@@ -73,11 +73,11 @@ public class Handler {
 
         ItemStack stack = event.getItemStack();
         Item item = stack.func_77973_b();
-        if(event.getItemStack().func_77973_b() instanceof ItemBlock) {
+        if(item instanceof ItemBlock) {
             ItemBlock itemBlock = (ItemBlock) item;
             if(itemBlock.func_179223_d().equals(Blocks.field_150477_bB)) {
                 EntityPlayer player = event.getEntityPlayer();
-                InventoryEnderChest enderChest = event.getEntityPlayer().func_71005_bN();
+                InventoryEnderChest enderChest = player.func_71005_bN();
                 player.func_71007_a(enderChest);
                 player.func_71029_a(StatList.field_188090_X);
             }

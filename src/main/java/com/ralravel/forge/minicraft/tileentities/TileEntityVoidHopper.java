@@ -202,7 +202,7 @@ public class TileEntityVoidHopper extends IModTileEntity implements IItemHandler
 			if (!stack.func_190926_b()) {
 				// The keys "item", "count", "nbt" and "time" must match the reader.
 				nbtItemStack.func_74778_a("item", stack.func_77973_b().getRegistryName().toString());
-				nbtItemStack.func_74768_a("count", inventory[i].stack.func_190916_E());
+				nbtItemStack.func_74768_a("count", stack.func_190916_E());
 				if (stack.func_77978_p() != null && !stack.func_77978_p().equals(new NBTTagCompound())) {
 					nbtItemStack.func_74782_a("nbt", stack.func_77978_p());
 				}
